@@ -1,0 +1,144 @@
+package app.tracker.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import game.popov.trackerofhabbits.BrushingTimer;
+import game.popov.trackerofhabbits.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * One countdown stage, run on the Timer's thread. Each run advances progress by one until
+ * maxTicks. After that it either starts the next stage or ends the session.
+ */
+public final class BrushingCountdownTask extends TimerTask {
+    public final BrushingTimer activity;
+    /**
+     * Kept as IntRefs so every run updates the same counts.
+     */
+    public final Ref.IntRef counter;
+    public final int maxTicks;
+    public final String message;
+    public final Ref.IntRef progress;
+    public final Timer timer;
+
+    public BrushingCountdownTask(Ref.IntRef progressRef, int max, BrushingTimer activity, Ref.IntRef counterRef, String message, Timer timer) {
+        this.progress = progressRef;
+        this.maxTicks = max;
+        this.activity = activity;
+        this.counter = counterRef;
+        this.message = message;
+        this.timer = timer;
+    }
+
+    @Override // java.util.TimerTask, java.lang.Runnable
+    public void run() {
+        if (this.progress.element < this.maxTicks) {
+            this.progress.element++;
+            // Show the instruction image of the current stage.
+            switch (this.activity.elapsed) {
+                case 1:
+                    MessageRunnable messageRunnable = new MessageRunnable(this.activity, 0);
+                    this.activity.runOnUiThread(messageRunnable);
+                    break;
+                case 2:
+                    MessageRunnable messageRunnable2 = new MessageRunnable(this.activity, 1);
+                    this.activity.runOnUiThread(messageRunnable2);
+                    break;
+                case 3:
+                    MessageRunnable messageRunnable3 = new MessageRunnable(this.activity, 2);
+                    this.activity.runOnUiThread(messageRunnable3);
+                    break;
+                case 4:
+                    MessageRunnable messageRunnable4 = new MessageRunnable(this.activity, 3);
+                    this.activity.runOnUiThread(messageRunnable4);
+                    break;
+                case 5:
+                    MessageRunnable messageRunnable5 = new MessageRunnable(this.activity, 4);
+                    this.activity.runOnUiThread(messageRunnable5);
+                    break;
+                case 6:
+                    MessageRunnable messageRunnable6 = new MessageRunnable(this.activity, 5);
+                    this.activity.runOnUiThread(messageRunnable6);
+                    break;
+                case 7:
+                    MessageRunnable messageRunnable7 = new MessageRunnable(this.activity, 6);
+                    this.activity.runOnUiThread(messageRunnable7);
+                    break;
+                default:
+                    break;
+            }
+            // Post-decrement: the value shown is the one before the decrement. For example,
+            // counter 10 displays "10" and leaves 9.
+            Ref.IntRef intRef = this.counter;
+            int n = intRef.element;
+            intRef.element = n - 1;
+            String valueOf = String.valueOf(n);
+            ProgressBar progressBar = this.activity.progressBar;
+            if (progressBar != null) {
+                progressBar.setProgress(this.progress.element);
+                UiUpdateRunnable task = new UiUpdateRunnable(this.activity, this.message, valueOf, 0);
+                this.activity.runOnUiThread(task);
+                TextView textView = this.activity.textView;
+                if (textView != null) {
+                    textView.clearComposingText();
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("textView");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
+            throw null;
+        }
+        // Stage finished. Shows 0 and cancels this timer before any new countdown starts.
+        UiUpdateRunnable task2 = new UiUpdateRunnable(this.activity, this.message, this.timer, 1);
+        this.activity.runOnUiThread(task2);
+        // elapsed counts finished stages. After the increment, values below 5 use warnSeconds and
+        // values from 5 up to zoneCount - 1 use brushSeconds. For example, 3 uses warnSeconds and
+        // 6 uses brushSeconds.
+        this.activity.elapsed++;
+        if (this.activity.elapsed < this.activity.zoneCount) {
+            if (this.activity.elapsed < 5) {
+                ProgressBar progressBar2 = this.activity.progressBar;
+                if (progressBar2 != null) {
+                    progressBar2.setProgress(0);
+                    this.activity.startCountdown(this.activity.warnSeconds);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
+                throw null;
+            }
+            ProgressBar progressBar3 = this.activity.progressBar;
+            if (progressBar3 != null) {
+                progressBar3.setProgress(0);
+                this.activity.startCountdown(this.activity.brushSeconds);
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("progressBar");
+            throw null;
+        }
+        // All stages are done. At most one point is awarded per intervalMillis, and lastBrush
+        // moves only when a point is awarded. A missing lastBrush reads as 0, so a first finished
+        // session normally scores.
+        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("settings", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"settings\", MODE_PRIVATE)");
+        int i = sharedPreferences.getInt("points", 0);
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - sharedPreferences.getLong("lastBrush", 0L) > this.activity.intervalMillis) {
+            i++;
+            sharedPreferences.edit().putInt("points", i).apply();
+            sharedPreferences.edit().putLong("lastBrush", currentTimeMillis).apply();
+        }
+        // Returns to the main screen and closes the timer.
+        Intent intent = new Intent(this.activity, MainActivity.class);
+        this.activity.startActivity(intent);
+        this.activity.finish();
+    }
+}

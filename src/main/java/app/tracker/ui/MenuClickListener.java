@@ -1,0 +1,58 @@
+package app.tracker.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import game.popov.trackerofhabbits.Information;
+import game.popov.trackerofhabbits.MainActivity;
+import game.popov.trackerofhabbits.Progress;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * type 0 opens Progress and pauses sound. type 1 opens Information and leaves sound as it is. Any
+ * other type toggles the sound setting.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final int type;
+
+    public MenuClickListener(MainActivity mainActivity, int i) {
+        this.type = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        switch (this.type) {
+            case 0:
+                int i = MainActivity.NONE;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                mainActivity.startActivity(new Intent(mainActivity, Progress.class));
+                mainActivity.pauseSound();
+                return;
+            case 1:
+                int i2 = MainActivity.NONE;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                mainActivity.startActivity(new Intent(mainActivity, Information.class));
+                return;
+            default:
+                int i3 = MainActivity.NONE;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("settings", 0);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"settings\", MODE_PRIVATE)");
+                // A missing "sound" key reads as true, so the first toggle turns sound off. The
+                // setting is saved before the sound is changed.
+                if (sharedPreferences.getBoolean("sound", true)) {
+                    sharedPreferences.edit().putBoolean("sound", false).apply();
+                    mainActivity.pauseSound();
+                    return;
+                }
+                sharedPreferences.edit().putBoolean("sound", true).apply();
+                mainActivity.playSound();
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.tracker.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps the given list by reference, not a copy. Every element must be an AnimalCard.
+ */
+public final class ToothAdapter extends ItemAdapter {
+    public final ArrayList items;
+
+    public ToothAdapter(ArrayList arrayList) {
+        Intrinsics.checkNotNullParameter(arrayList, "progressModelArrayList");
+        this.items = arrayList;
+    }
+
+    @Override // recycler.ItemAdapter
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // recycler.ItemAdapter
+    public void onBindViewHolder(ItemHolder holder, int position) {
+        ToothViewHolder toothViewHolder = (ToothViewHolder) holder;
+        // A null element, or one that is not an AnimalCard, throws here.
+        Object obj = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(obj, "progressModelArrayList[position]");
+        AnimalCard progressModel = (AnimalCard) obj;
+        toothViewHolder.tooth1Image.setImageResource(progressModel.tooth1);
+        toothViewHolder.tooth2Image.setImageResource(progressModel.tooth2);
+        toothViewHolder.tooth3Image.setImageResource(progressModel.tooth3);
+        toothViewHolder.tooth4Image.setImageResource(progressModel.tooth4);
+        toothViewHolder.tooth5Image.setImageResource(progressModel.tooth5);
+        toothViewHolder.tooth6Image.setImageResource(progressModel.tooth6);
+        toothViewHolder.animalImage.setImageResource(progressModel.animal);
+    }
+
+    @Override // recycler.ItemAdapter
+    public ItemHolder onCreateViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // attachToRoot is false. The parent supplies layout parameters only, and the view is not
+        // added to it here.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492895, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026ew_design, parent, false)");
+        return new ToothViewHolder(inflate);
+    }
+}
