@@ -31,7 +31,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 int i = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, Progress.class));
-                mainActivity.pauseSound();
+                mainActivity.pauseMusic();
                 return;
             case 1:
                 int i2 = MainActivity.NONE;
@@ -47,11 +47,11 @@ public final class MenuClickListener implements View.OnClickListener {
                 // setting is saved before the sound is changed.
                 if (sharedPreferences.getBoolean("sound", true)) {
                     sharedPreferences.edit().putBoolean("sound", false).apply();
-                    mainActivity.pauseSound();
+                    mainActivity.pauseMusic();
                     return;
                 }
                 sharedPreferences.edit().putBoolean("sound", true).apply();
-                mainActivity.playSound();
+                mainActivity.playMusic();
                 return;
         }
     }

@@ -10,7 +10,7 @@ import game.popov.trackerofhabbits.Notification;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens the timer only when at least fourthStageMillis have passed since startTime.
+ * Opens the timer only when at least fourHoursMillis have passed since startTime.
  */
 public final class StartTimerClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -26,7 +26,7 @@ public final class StartTimerClickListener implements View.OnClickListener {
         int i = MainActivity.NONE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Too soon after the given time: show the notification screen instead of the timer.
-        if (System.currentTimeMillis() - this.startTime < this.activity.fourthStageMillis) {
+        if (System.currentTimeMillis() - this.startTime < this.activity.fourHoursMillis) {
             Intent intent = new Intent(this.activity, Notification.class);
             this.activity.startActivity(intent);
             return;
@@ -34,6 +34,6 @@ public final class StartTimerClickListener implements View.OnClickListener {
         Intent intent2 = new Intent(this.activity, BrushingTimer.class);
         this.activity.startActivity(intent2);
         // Sound is paused only when the timer opens.
-        this.activity.pauseSound();
+        this.activity.pauseMusic();
     }
 }

@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the given list by reference, not a copy. Every element must be an AnimalCard.
  */
-public final class ToothAdapter extends ItemAdapter {
+public final class ToothAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
 
     public ToothAdapter(ArrayList arrayList) {
@@ -22,13 +21,13 @@ public final class ToothAdapter extends ItemAdapter {
         this.items = arrayList;
     }
 
-    @Override // recycler.ItemAdapter
+    @Override // RecyclerView.Adapter
     public int getItemCount() {
         return this.items.size();
     }
 
-    @Override // recycler.ItemAdapter
-    public void onBindViewHolder(ItemHolder holder, int position) {
+    @Override // RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ToothViewHolder toothViewHolder = (ToothViewHolder) holder;
         // A null element, or one that is not an AnimalCard, throws here.
         Object obj = this.items.get(position);
@@ -43,8 +42,8 @@ public final class ToothAdapter extends ItemAdapter {
         toothViewHolder.animalImage.setImageResource(progressModel.animal);
     }
 
-    @Override // recycler.ItemAdapter
-    public ItemHolder onCreateViewHolder(ViewGroup viewGroup) {
+    @Override // RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false. The parent supplies layout parameters only, and the view is not
         // added to it here.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import game.popov.trackerofhabbits.R;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the six tooth images and the animal image of one row. They are looked up once here, so
  * binding does not search the view tree.
  */
-public final class ToothViewHolder extends ItemHolder {
+public final class ToothViewHolder extends RecyclerView.ViewHolder {
     public final ImageView animalImage;
     public final ImageView tooth1Image;
     public final ImageView tooth2Image;

@@ -6,14 +6,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-import activity.BaseActivity;
+import android.app.Activity;
 
 import java.util.LinkedHashMap;
 
 /**
  * Screen with a single button bound to ClickActionListener with action 0.
  */
-public final class Information extends BaseActivity {
+public final class Information extends Activity {
+   public static final int NONE = 0;
    public final LinkedHashMap viewCache = new LinkedHashMap();
 
    public final void onCreate(Bundle savedInstanceState) {

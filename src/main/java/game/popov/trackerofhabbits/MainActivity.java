@@ -4,7 +4,7 @@ import app.tracker.ui.DeferredActionRunnable;
 import app.tracker.ui.MenuClickListener;
 import app.tracker.ui.StartTimerClickListener;
 
-import runtime.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import activity.BaseActivity;
+import android.app.Activity;
 
 import java.util.LinkedHashMap;
 
@@ -25,7 +25,8 @@ import java.util.LinkedHashMap;
  * Main screen. It shows points, plays or pauses music per the "sound" setting, and picks a status
  * image from the time since the last brushing.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends Activity {
+   public static final int NONE = 0;
    public final int sixHoursMillis = 21600000;
    public final int sixteenHoursMillis = 57600000;
    public final int dayMillis = 86400000;
@@ -61,10 +62,10 @@ public final class MainActivity extends BaseActivity {
       ((ImageButton)this.findCachedView(2131296687)).setImageResource(2131165405);
       MediaPlayer player = this.mediaPlayer;
       if(player != null) {
-         ArgChecks.checkNotNull(player);
+         Intrinsics.checkNotNull(player);
          if(player.isPlaying()) {
             player = this.mediaPlayer;
-            ArgChecks.checkNotNull(player);
+            Intrinsics.checkNotNull(player);
             player.pause();
          }
       }
@@ -80,18 +81,18 @@ public final class MainActivity extends BaseActivity {
       if(player == null) {
          player = MediaPlayer.create(this, 2131755008);
          this.mediaPlayer = player;
-         ArgChecks.checkNotNull(player);
+         Intrinsics.checkNotNull(player);
          player.setLooping(true);
          player = this.mediaPlayer;
       }
 
-      ArgChecks.checkNotNull(player);
+      Intrinsics.checkNotNull(player);
       player.start();
    }
 
    public final void refreshState() {
       SharedPreferences preferences = this.getSharedPreferences("settings", 0);
-      ArgChecks.checkNotNullExpressionValue(preferences, "getSharedPreferences(\"settings\", MODE_PRIVATE)");
+      Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(\"settings\", MODE_PRIVATE)");
       ((TextView)this.findCachedView(2131296735)).setText(String.valueOf(preferences.getInt("points", 0)));
       if(preferences.getBoolean("sound", true)) {
          this.playMusic();
@@ -131,7 +132,7 @@ public final class MainActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       this.setContentView(2131492893);
       SharedPreferences preferences = this.getSharedPreferences("settings", 0);
-      ArgChecks.checkNotNullExpressionValue(preferences, "getSharedPreferences(\"settings\", MODE_PRIVATE)");
+      Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(\"settings\", MODE_PRIVATE)");
       // This value is fixed when the listener is created. refreshState rereads it on every resume.
       long lastBrush = preferences.getLong("lastBrush", 0L);
       this.refreshState();
@@ -210,7 +211,7 @@ public final class MainActivity extends BaseActivity {
       super.onStop();
       MediaPlayer player = this.mediaPlayer;
       if(player != null) {
-         ArgChecks.checkNotNull(player);
+         Intrinsics.checkNotNull(player);
          player.release();
          this.mediaPlayer = null;
       }

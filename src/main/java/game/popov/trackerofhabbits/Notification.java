@@ -6,14 +6,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-import activity.BaseActivity;
+import android.app.Activity;
 
 import java.util.LinkedHashMap;
 
 /**
  * Screen with two buttons, both bound to NotificationClickListener, with actions 0 and 1.
  */
-public final class Notification extends BaseActivity {
+public final class Notification extends Activity {
+   public static final int NONE = 0;
    public final LinkedHashMap viewCache = new LinkedHashMap();
 
    public final void onCreate(Bundle savedInstanceState) {

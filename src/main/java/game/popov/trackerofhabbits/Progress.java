@@ -3,9 +3,9 @@ package game.popov.trackerofhabbits;
 import app.tracker.ui.AnimalCard;
 import app.tracker.ui.ToothAdapter;
 
-import collections.ArrayUtilsKt;
+import kotlin.collections.CollectionsKt;
 
-import runtime.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -14,7 +14,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import activity.BaseActivity;
+import android.app.Activity;
 
 import java.util.ArrayList;
 
@@ -22,18 +22,18 @@ import java.util.ArrayList;
  * Shows points as cards of seven. maxPoints 70 is 10 cards of 7, matching the ten entries in each
  * list below.
  */
-public final class Progress extends BaseActivity {
+public final class Progress extends Activity {
    public final int maxPoints = 70;
    /**
     * activeAnimal, inactiveAnimal and cards are index-aligned, so position n describes the same
     * card in all three.
     */
-   public final ArrayList activeAnimal = ArrayUtilsKt.arrayListOf(new Integer[]{Integer.valueOf(2131165442), Integer.valueOf(2131165426), Integer.valueOf(2131165428), Integer.valueOf(2131165430), Integer.valueOf(2131165432), Integer.valueOf(2131165434), Integer.valueOf(2131165436), Integer.valueOf(2131165438), Integer.valueOf(2131165440), Integer.valueOf(2131165443)});
-   public final ArrayList inactiveAnimal = ArrayUtilsKt.arrayListOf(new Integer[]{Integer.valueOf(2131165445), Integer.valueOf(2131165427), Integer.valueOf(2131165429), Integer.valueOf(2131165431), Integer.valueOf(2131165433), Integer.valueOf(2131165435), Integer.valueOf(2131165437), Integer.valueOf(2131165439), Integer.valueOf(2131165441), Integer.valueOf(2131165444)});
+   public final ArrayList activeAnimal = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(2131165442), Integer.valueOf(2131165426), Integer.valueOf(2131165428), Integer.valueOf(2131165430), Integer.valueOf(2131165432), Integer.valueOf(2131165434), Integer.valueOf(2131165436), Integer.valueOf(2131165438), Integer.valueOf(2131165440), Integer.valueOf(2131165443)});
+   public final ArrayList inactiveAnimal = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(2131165445), Integer.valueOf(2131165427), Integer.valueOf(2131165429), Integer.valueOf(2131165431), Integer.valueOf(2131165433), Integer.valueOf(2131165435), Integer.valueOf(2131165437), Integer.valueOf(2131165439), Integer.valueOf(2131165441), Integer.valueOf(2131165444)});
    /**
     * Every card starts with all six slots showing one image and its inactive animal.
     */
-   public final ArrayList cards = ArrayUtilsKt.arrayListOf(new AnimalCard[]{new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165445), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165427), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165429), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165431), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165433), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165435), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165437), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165439), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165441), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165444)});
+   public final ArrayList cards = CollectionsKt.arrayListOf(new AnimalCard[]{new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165445), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165427), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165429), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165431), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165433), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165435), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165437), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165439), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165441), new AnimalCard(2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165446, 2131165444)});
    public int cardNumber;
    public int cardProgress;
    public MediaPlayer mediaPlayer;
@@ -42,7 +42,7 @@ public final class Progress extends BaseActivity {
       super.onCreate(savedInstanceState);
       this.setContentView(2131492894);
       SharedPreferences preferences = this.getSharedPreferences("settings", 0);
-      ArgChecks.checkNotNullExpressionValue(preferences, "getSharedPreferences(\"settings\", MODE_PRIVATE)");
+      Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(\"settings\", MODE_PRIVATE)");
       // The cap keeps the card index at 9 or below. Example: 70 points gives 10 full cards,
       // remainder 0 and card 9.
       int points = Math.min(preferences.getInt("points", 0), this.maxPoints);
@@ -52,10 +52,10 @@ public final class Progress extends BaseActivity {
          if(current == null) {
             player = MediaPlayer.create(this, 2131755009);
             this.mediaPlayer = player;
-            ArgChecks.checkNotNull(player);
+            Intrinsics.checkNotNull(player);
             player.setLooping(true);
             player = this.mediaPlayer;
-            ArgChecks.checkNotNull(player);
+            Intrinsics.checkNotNull(player);
          }
 
          player.start();
@@ -139,7 +139,7 @@ public final class Progress extends BaseActivity {
       super.onStop();
       MediaPlayer player = this.mediaPlayer;
       if(player != null) {
-         ArgChecks.checkNotNull(player);
+         Intrinsics.checkNotNull(player);
          player.release();
          this.mediaPlayer = null;
       }

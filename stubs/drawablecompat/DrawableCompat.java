@@ -1,0 +1,23 @@
+// Stand-in for the tint helpers; hands on to androidx.core's DrawableCompat.
+package drawablecompat;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+
+public final class DrawableCompat {
+    private DrawableCompat() {
+    }
+
+    public static void setTint(Drawable drawable, int tint) {
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, tint);
+    }
+
+    public static void setTintList(Drawable drawable, ColorStateList tint) {
+        androidx.core.graphics.drawable.DrawableCompat.setTintList(drawable, tint);
+    }
+
+    public static void setTintMode(Drawable drawable, PorterDuff.Mode mode) {
+        androidx.core.graphics.drawable.DrawableCompat.setTintMode(drawable, mode);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the font file helper: maps a font file into memory.
+package util;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+
+public final class FontFileReader {
+    private FontFileReader() {
+    }
+
+    /** The whole file mapped read-only, or null when it can't be opened. */
+    public static MappedByteBuffer mmap(Context context, Uri uri) {
+        try (ParcelFileDescriptor file = context.getContentResolver().openFileDescriptor(uri, "r");
+             FileInputStream in = new FileInputStream(file.getFileDescriptor())) {
+            FileChannel channel = in.getChannel();
+            return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+}
