@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -13,13 +12,8 @@ import app.tracker.ui.BrushingCountdownTask;
 
 import kotlin.jvm.internal.Ref;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,17 +21,7 @@ import java.util.Timer;
 import java.util.TreeMap;
 
 /** The brushing timer: its stages in real time, and the point rule at its end. */
-@RunWith(RobolectricTestRunner.class)
-public class BrushingTimerTest {
-   static final long HOUR = 3600000L;
-   SharedPreferences prefs;
-
-   @Before
-   public void setUp() {
-      ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-      prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
-   }
-
+public class BrushingTimerTest extends AppTest {
    @Test(timeout = 240000)
    public void sessionRunsEightStagesThenScoresAndReturnsHome() throws Exception {
       prefs.edit().putInt("points", 3).putLong("lastBrush", System.currentTimeMillis() - 5 * HOUR).apply();
@@ -54,11 +38,13 @@ public class BrushingTimerTest {
          }
          counted |= timer.textView.getText().toString().startsWith("Seconds left: ");
       }
+      // Runs the posted cancel of the last stage's timer.
+      shadowOf(Looper.getMainLooper()).idle();
       assertTrue(counted);
       assertEquals(List.of(15, 30, 30, 30, 30, 15, 15, 15), new ArrayList<>(stageLengths.values()));
       assertNotNull(timer.getInstructionView().getDrawable());
       assertEquals(4, prefs.getInt("points", 0));
-      assertEquals(MainActivity.class.getName(), shadowOf(timer).getNextStartedActivity().getComponent().getClassName());
+      assertEquals(MainActivity.class.getName(), nextStarted(timer));
    }
 
    /** Ends the last stage of a session, as the timer's task does after its last tick. */

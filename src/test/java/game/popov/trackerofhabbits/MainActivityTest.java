@@ -6,44 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /** Jobs of the main screen, run as a user would from the launcher activity. */
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-   static final long HOUR = 3600000L;
-   SharedPreferences prefs;
-
-   @Before
-   public void setUp() {
-      ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-      prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
-   }
-
+public class MainActivityTest extends AppTest {
    MainActivity launch() {
       return Robolectric.buildActivity(MainActivity.class).setup().get();
-   }
-
-   static int drawableOf(ImageView view) {
-      return shadowOf(view.getDrawable()).getCreatedFromResId();
-   }
-
-   String nextStarted(MainActivity activity) {
-      return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
    }
 
    @Test

@@ -5,43 +5,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tracker.ui.AnimalCard;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The progress, information and too-soon screens. */
-@RunWith(RobolectricTestRunner.class)
-public class ScreensTest {
+public class ScreensTest extends AppTest {
    static final int FILLED = 0x7f0700f1;
    static final int EMPTY = 0x7f070106;
-   SharedPreferences prefs;
-
-   @Before
-   public void setUp() {
-      ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-      prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
-   }
-
    Progress progressWith(int points) {
       prefs.edit().putInt("points", points).apply();
       return Robolectric.buildActivity(Progress.class).setup().get();
    }
 
    static int image(View row, int id) {
-      return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
+      return drawableOf(row.findViewById(id));
    }
 
    static String teeth(AnimalCard card) {
@@ -92,7 +76,7 @@ public class ScreensTest {
    public void informationBackButtonReturnsToMainScreen() {
       Information info = Robolectric.buildActivity(Information.class).setup().get();
       info.findViewById(0x7f090065).performClick();
-      assertEquals(MainActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+      assertEquals(MainActivity.class.getName(), nextStarted(info));
       assertTrue(info.isFinishing());
    }
 
@@ -100,7 +84,7 @@ public class ScreensTest {
    public void tooSoonScreenOpensTimerOrJustCloses() {
       Notification toTimer = Robolectric.buildActivity(Notification.class).setup().get();
       toTimer.findViewById(0x7f090067).performClick();
-      assertEquals(BrushingTimer.class.getName(), shadowOf(toTimer).getNextStartedActivity().getComponent().getClassName());
+      assertEquals(BrushingTimer.class.getName(), nextStarted(toTimer));
       assertTrue(toTimer.isFinishing());
 
       Notification close = Robolectric.buildActivity(Notification.class).setup().get();
