@@ -161,7 +161,7 @@ public final class MaterialButtonHelper {
       DrawableCompat.setTintMode(backgroundShape, mode);
     }
 
-    float width = (float)this.cornerRadius;
+    float width = (float)this.strokeWidth;
     ColorStateList color = this.strokeColor;
     backgroundShape.drawableState.strokeWidth = width;
     backgroundShape.invalidateSelf();
@@ -177,7 +177,7 @@ public final class MaterialButtonHelper {
     // A tint of 0 is fully transparent, so only the surface stroke can show. That stroke is also
     // transparent unless useShadowColor is set.
     surfaceShape.setTint(0);
-    float surfaceWidth = (float)this.cornerRadius;
+    float surfaceWidth = (float)this.strokeWidth;
     int surfaceColor = this.useShadowColor ? androidx.emoji2.text.d_2.o(view, 2130903328) : 0;
     surfaceShape.drawableState.strokeWidth = surfaceWidth;
     surfaceShape.invalidateSelf();
@@ -259,7 +259,7 @@ public final class MaterialButtonHelper {
     MaterialShapeDrawable backgroundShape = this.getMaterialShape(false);
     MaterialShapeDrawable surfaceShape = this.getMaterialShape(true);
     if (backgroundShape != null) {
-      float width = (float)this.cornerRadius;
+      float width = (float)this.strokeWidth;
       ColorStateList color = this.strokeColor;
       backgroundShape.drawableState.strokeWidth = width;
       backgroundShape.invalidateSelf();
@@ -270,7 +270,7 @@ public final class MaterialButtonHelper {
       }
 
       if (surfaceShape != null) {
-        float surfaceWidth = (float)this.cornerRadius;
+        float surfaceWidth = (float)this.strokeWidth;
         int surfaceColor = 0;
         if (this.useShadowColor) {
           surfaceColor = androidx.emoji2.text.d_2.o(this.button, 2130903328);

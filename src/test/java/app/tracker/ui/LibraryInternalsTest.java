@@ -98,7 +98,8 @@ public class LibraryInternalsTest {
       assertNull(helper.getInnerShape());
 
       helper.strokeColor = ColorStateList.valueOf(Color.RED);
-      helper.cornerRadius = 2;
+      helper.cornerRadius = 8;
+      helper.strokeWidth = 2;
       helper.insetTop = 4;
       button.setPaddingRelative(0, 10, 0, 0);
       helper.updatePadding(6, 0);
@@ -107,6 +108,8 @@ public class LibraryInternalsTest {
       MaterialShapeDrawable background = helper.getMaterialShape(false);
       assertNotSame(background, helper.getMaterialShape(true));
       assertSame(helper.strokeColor, background.drawableState.strokeColor);
+      assertEquals(2f, background.drawableState.strokeWidth, 0f);
+      assertEquals(2f, helper.getMaterialShape(true).drawableState.strokeWidth, 0f);
       assertSame(helper.maskDrawable, helper.getInnerShape());
 
       ShapeAppearanceModel square = new ShapeAppearanceModel(0f);
@@ -115,7 +118,7 @@ public class LibraryInternalsTest {
       assertSame(square, ((MaterialShapeDrawable) helper.getInnerShape()).drawableState.shapeAppearanceModel);
 
       helper.strokeColor = ColorStateList.valueOf(Color.BLUE);
-      helper.cornerRadius = 3;
+      helper.strokeWidth = 3;
       helper.updateTint();
       assertSame(helper.strokeColor, background.drawableState.strokeColor);
       assertEquals(3f, background.drawableState.strokeWidth, 0f);
