@@ -33,9 +33,11 @@ public final class BrushingTimer extends Activity {
    public ImageView imageView;
    public ProgressBar progressBar;
    public int elapsed;
+   public Timer timer;
 
    public final void startCountdown(int seconds) {
       Timer timer = new Timer();
+      this.timer = timer;
       Ref.IntRef tick = new Ref.IntRef();
       tick.element = 1;
       Ref.IntRef remaining = new Ref.IntRef();
@@ -107,8 +109,13 @@ public final class BrushingTimer extends Activity {
          this.mediaPlayer = null;
       }
 
-      // Stopping always finishes the activity, so coming back needs a fresh launch and a new
-      // timer.
+      Timer timer = this.timer;
+      if(timer != null) {
+         timer.cancel();
+      }
+
+      // Stopping cancels the countdown and always finishes the activity, so coming back needs a
+      // fresh launch and a new timer.
       this.finish();
    }
 
