@@ -1,7 +1,5 @@
 package button;
 
-import viewcompat.ViewCompat;
-
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -11,8 +9,6 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 
 import com.google.android.material.button.MaterialButton;
-
-import java.util.WeakHashMap;
 
 import ripple.RippleUtils;
 import ripple.WrappedDrawable;
@@ -121,7 +117,6 @@ public final class MaterialButtonHelper {
     // Padding is captured before the rebuild and restored after it, so replacing the background
     // does not move the content.
     if (isLegacyApi && !this.pendingUpdate) {
-      WeakHashMap viewMap = ViewCompat.a;
       MaterialButton view = this.button;
       int paddingStart = view.getPaddingStart();
       int paddingTop = view.getPaddingTop();
@@ -233,7 +228,6 @@ public final class MaterialButtonHelper {
    * with inset 4 changed to 6 gives padding 12.
    */
   public final void updatePadding(int newInsetTop, int newInsetBottom) {
-    WeakHashMap viewMap = ViewCompat.a;
     MaterialButton view = this.button;
     int paddingStart = view.getPaddingStart();
     int paddingTop = view.getPaddingTop();

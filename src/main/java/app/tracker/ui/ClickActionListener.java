@@ -36,7 +36,6 @@ public final class ClickActionListener implements View.OnClickListener {
             // Returns to the main screen and closes Information.
             case 0:
                 Information information = (Information) this.target;
-                int i = Information.NONE;
                 Intrinsics.checkNotNullParameter(information, "this$0");
                 Intent intent = new Intent(information, MainActivity.class);
                 information.startActivity(intent);

@@ -31,7 +31,6 @@ import recreator.ActivityRecreator;
 import recreator.LifecycleTask;
 import fontrequest.FontRequestResult;
 import fontmetadata.FontMetadata;
-import tracing.TraceTags;
 import typefacebuild.TypefaceBuilder;
 import typefaces.TypefaceCompat;
 import util.FontFileReader;
@@ -64,7 +63,6 @@ public final class DeferredActionRunnable implements Runnable {
             // Clears backPressedOnce, so the next back press is treated as a first press again.
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.NONE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.backPressedOnce = false;
                 return;
@@ -75,11 +73,8 @@ public final class DeferredActionRunnable implements Runnable {
                 if (!activity.isFinishing()) {
                     int i2 = Build.VERSION.SDK_INT;
                     if (i2 >= 28) {
-                        // Reading the field makes sure the recreator's static setup has run.
-                        Class<?> cls = ActivityRecreator.activityThreadClass;
                         activity.recreate();
                     } else {
-                        Class<?> cls = ActivityRecreator.activityThreadClass;
                         // On 26 and 27 the relaunch needs requestRelaunchMethod to be non-null.
                         // Other versions below 28 need only one of the stop methods.
                         boolean z = i2 == 26 || i2 == 27;
@@ -178,7 +173,6 @@ public final class DeferredActionRunnable implements Runnable {
                     }
                     FontMetadata fontMetadata;
                     try {
-                        int tag = TraceTags.traceTag;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         TypefaceBuilder typefaceBuilder = metadataLoader.c;
                         Context context = metadataLoader.a;

@@ -25,7 +25,6 @@ public final class NotificationClickListener implements View.OnClickListener {
         Notification notification = this.notification;
         switch (this.type) {
             case 0:
-                int i = Notification.NONE;
                 Intrinsics.checkNotNullParameter(notification, "this$0");
                 Intent intent = new Intent(notification, BrushingTimer.class);
                 notification.startActivity(intent);
@@ -33,7 +32,6 @@ public final class NotificationClickListener implements View.OnClickListener {
                 notification.finish();
                 return;
             default:
-                int i2 = Notification.NONE;
                 Intrinsics.checkNotNullParameter(notification, "this$0");
                 notification.finish();
                 return;

@@ -23,7 +23,6 @@ public final class StartTimerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        int i = MainActivity.NONE;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Too soon after the given time: show the notification screen instead of the timer.
         if (System.currentTimeMillis() - this.startTime < this.activity.fourHoursMillis) {

@@ -14,7 +14,6 @@ import java.util.LinkedHashMap;
  * Screen with a single button bound to ClickActionListener with action 0.
  */
 public final class Information extends Activity {
-   public static final int NONE = 0;
    public final LinkedHashMap viewCache = new LinkedHashMap();
 
    public final void onCreate(Bundle savedInstanceState) {

@@ -26,7 +26,6 @@ import java.util.LinkedHashMap;
  * image from the time since the last brushing.
  */
 public final class MainActivity extends Activity {
-   public static final int NONE = 0;
    public final int sixHoursMillis = 21600000;
    public final int sixteenHoursMillis = 57600000;
    public final int dayMillis = 86400000;

@@ -14,7 +14,6 @@ import java.util.LinkedHashMap;
  * Screen with two buttons, both bound to NotificationClickListener, with actions 0 and 1.
  */
 public final class Notification extends Activity {
-   public static final int NONE = 0;
    public final LinkedHashMap viewCache = new LinkedHashMap();
 
    public final void onCreate(Bundle savedInstanceState) {
