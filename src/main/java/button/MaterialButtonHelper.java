@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import ripple.RippleUtils;
 import ripple.WrappedDrawable;
 import ripple.WrapperState;
-import drawablecompat.DrawableCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import shape.MaterialShapeDrawable;
 import shape.MaterialShapeState;
 import shape.ShapeAppearanceModel;

@@ -16,8 +16,8 @@ import androidx.fragment.app.N_2;
 import androidx.fragment.app.W_2;
 import androidx.fragment.app.v_2;
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -235,13 +235,13 @@ public final class DeferredActionRunnable implements Runnable {
                 D_2 processOwner = (D_2) this.target;
                 Intrinsics.checkNotNullParameter(processOwner, "this$0");
                 int resumedCount = processOwner.b;
-                u_2 registry = processOwner.f;
+                LifecycleRegistry registry = processOwner.f;
                 if (resumedCount == 0) {
                     processOwner.c = true;
-                    registry.d(m_2.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (processOwner.a == 0 && processOwner.c) {
-                    registry.d(m_2.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     processOwner.d = true;
                 }
                 return;

@@ -25,7 +25,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.D_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import button.ButtonSavedState;
 import button.MaterialButtonHelper;
@@ -180,17 +180,17 @@ public class LibraryInternalsTest {
       D_2 resumed = new D_2();
       resumed.b = 1;
       new DeferredActionRunnable(8, resumed).run();
-      assertNull(resumed.f.lastEvent);
+      assertEquals(Lifecycle.State.INITIALIZED, resumed.f.getCurrentState());
 
       D_2 started = new D_2();
       started.a = 1;
       new DeferredActionRunnable(8, started).run();
-      assertEquals(m_2.ON_PAUSE, started.f.lastEvent);
+      assertEquals(Lifecycle.State.STARTED, started.f.getCurrentState());
       assertFalse(started.d);
 
       D_2 idle = new D_2();
       new DeferredActionRunnable(8, idle).run();
-      assertEquals(m_2.ON_STOP, idle.f.lastEvent);
+      assertEquals(Lifecycle.State.CREATED, idle.f.getCurrentState());
       assertTrue(idle.c && idle.d);
    }
 
