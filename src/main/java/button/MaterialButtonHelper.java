@@ -1,6 +1,7 @@
 package button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -50,7 +51,7 @@ public final class MaterialButtonHelper {
     int sdkInt = Build.VERSION.SDK_INT;
     hasRippleSupport = true;
     // True on API 22 and below, where shape changes rebuild the whole background.
-    isLegacyApi = sdkInt <= 22;
+    isLegacyApi = sdkInt <= Build.VERSION_CODES.LOLLIPOP_MR1;
   }
 
   public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearanceModel) {
@@ -169,9 +170,9 @@ public final class MaterialButtonHelper {
     }
 
     MaterialShapeDrawable surfaceShape = new MaterialShapeDrawable(this.shapeAppearanceModel);
-    // A tint of 0 is fully transparent, so only the surface stroke can show. That stroke is also
+    // With a transparent tint only the surface stroke can show. That stroke is also
     // transparent unless useShadowColor is set.
-    surfaceShape.setTint(0);
+    surfaceShape.setTint(Color.TRANSPARENT);
     float surfaceWidth = (float)this.strokeWidth;
     int surfaceColor = this.useShadowColor ? androidx.emoji2.text.d_2.o(view, 2130903328) : 0;
     surfaceShape.drawableState.strokeWidth = surfaceWidth;
@@ -186,9 +187,9 @@ public final class MaterialButtonHelper {
     Drawable background;
     if (hasRippleSupport) {
       this.maskDrawable = new MaterialShapeDrawable(this.shapeAppearanceModel);
-      // -1 is opaque white. A ripple mask contributes only its alpha, which limits the ripple to
+      // The mask is opaque. A ripple mask contributes only its alpha, which limits the ripple to
       // the shape.
-      DrawableCompat.setTint(this.maskDrawable, -1);
+      DrawableCompat.setTint(this.maskDrawable, Color.WHITE);
       ColorStateList ripple = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
       Drawable[] layers = new Drawable[]{surfaceShape, backgroundShape};
       LayerDrawable layerList = new LayerDrawable(layers);

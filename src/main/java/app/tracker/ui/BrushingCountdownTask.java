@@ -1,5 +1,6 @@
 package app.tracker.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.ProgressBar;
@@ -127,7 +128,7 @@ public final class BrushingCountdownTask extends TimerTask {
         // All stages are done. At most one point is awarded per intervalMillis, and lastBrush
         // moves only when a point is awarded. A missing lastBrush reads as 0, so a first finished
         // session normally scores.
-        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("settings", 0);
+        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"settings\", MODE_PRIVATE)");
         int i = sharedPreferences.getInt("points", 0);
         long currentTimeMillis = System.currentTimeMillis();

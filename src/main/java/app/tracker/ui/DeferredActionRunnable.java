@@ -71,17 +71,17 @@ public final class DeferredActionRunnable implements Runnable {
             case 1:
                 Activity activity = (Activity) this.target;
                 if (!activity.isFinishing()) {
-                    int i2 = Build.VERSION.SDK_INT;
-                    if (i2 >= 28) {
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         activity.recreate();
                     } else {
                         // On 26 and 27 the relaunch needs requestRelaunchMethod to be non-null.
                         // Other versions below 28 need only one of the stop methods.
-                        boolean z = i2 == 26 || i2 == 27;
+                        boolean needsRelaunchMethod = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1;
                         Method method = ActivityRecreator.requestRelaunchMethod;
                         // Every path that cannot relaunch through reflection falls back to recreate().
                         relaunch:
-                        if ((!z || method != null) && (ActivityRecreator.performStopMethod != null || ActivityRecreator.performStopLegacyMethod != null)) {
+                        if ((!needsRelaunchMethod || method != null) && (ActivityRecreator.performStopMethod != null || ActivityRecreator.performStopLegacyMethod != null)) {
                             Object token;
                             Object mainThread;
                             Application application;
@@ -110,7 +110,7 @@ public final class DeferredActionRunnable implements Runnable {
                             try {
                                 handler.post(new LifecycleTask(callbacks, 0, token));
                                 try {
-                                    if (z) {
+                                    if (needsRelaunchMethod) {
                                         // The nine arguments must match requestRelaunchMethod's
                                         // parameter list.
                                         method.invoke(mainThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);

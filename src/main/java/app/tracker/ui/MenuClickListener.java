@@ -1,5 +1,6 @@
 package app.tracker.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("settings", 0);
+                SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("settings", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"settings\", MODE_PRIVATE)");
                 // A missing "sound" key reads as true, so the first toggle turns sound off. The
                 // setting is saved before the sound is changed.

@@ -69,7 +69,7 @@ public final class BrushingTimer extends Activity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(2131492976);
-      SharedPreferences preferences = this.getSharedPreferences("settings", 0);
+      SharedPreferences preferences = this.getSharedPreferences("settings", MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(\"settings\", MODE_PRIVATE)");
       if(preferences.getBoolean("sound", true)) {
          MediaPlayer player = this.mediaPlayer;

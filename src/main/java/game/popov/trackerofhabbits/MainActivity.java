@@ -90,7 +90,7 @@ public final class MainActivity extends Activity {
    }
 
    public final void refreshState() {
-      SharedPreferences preferences = this.getSharedPreferences("settings", 0);
+      SharedPreferences preferences = this.getSharedPreferences("settings", MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(\"settings\", MODE_PRIVATE)");
       ((TextView)this.findCachedView(2131296735)).setText(String.valueOf(preferences.getInt("points", 0)));
       if(preferences.getBoolean("sound", true)) {
@@ -130,7 +130,7 @@ public final class MainActivity extends Activity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(2131492893);
-      SharedPreferences preferences = this.getSharedPreferences("settings", 0);
+      SharedPreferences preferences = this.getSharedPreferences("settings", MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(\"settings\", MODE_PRIVATE)");
       // This value is fixed when the listener is created. refreshState rereads it on every resume.
       long lastBrush = preferences.getLong("lastBrush", 0L);
@@ -188,7 +188,7 @@ public final class MainActivity extends Activity {
       if(this.backPressedOnce) {
          super.onBackPressed();
       } else {
-         Toast.makeText(this.getApplicationContext(), this.getString(2131820718), 0).show();
+         Toast.makeText(this.getApplicationContext(), this.getString(2131820718), Toast.LENGTH_SHORT).show();
          this.backPressedOnce = true;
          (new Handler(Looper.getMainLooper())).postDelayed(new DeferredActionRunnable(0, this), 2000L);
       }

@@ -41,7 +41,7 @@ public final class Progress extends Activity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(2131492894);
-      SharedPreferences preferences = this.getSharedPreferences("settings", 0);
+      SharedPreferences preferences = this.getSharedPreferences("settings", MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(\"settings\", MODE_PRIVATE)");
       // The cap keeps the card index at 9 or below. Example: 70 points gives 10 full cards,
       // remainder 0 and card 9.
