@@ -79,13 +79,13 @@ public final class BrushingCountdownTask extends TimerTask {
             // Post-decrement: the value shown is the one before the decrement. For example,
             // counter 10 displays "10" and leaves 9.
             Ref.IntRef intRef = this.counter;
-            int n = intRef.element;
-            intRef.element = n - 1;
-            String valueOf = String.valueOf(n);
+            int shown = intRef.element;
+            intRef.element = shown - 1;
+            String shownText = String.valueOf(shown);
             ProgressBar progressBar = this.activity.progressBar;
             if (progressBar != null) {
                 progressBar.setProgress(this.progress.element);
-                UiUpdateRunnable task = new UiUpdateRunnable(this.activity, this.message, valueOf, 0);
+                UiUpdateRunnable task = new UiUpdateRunnable(this.activity, this.message, shownText, 0);
                 this.activity.runOnUiThread(task);
                 TextView textView = this.activity.textView;
                 if (textView != null) {
@@ -107,18 +107,18 @@ public final class BrushingCountdownTask extends TimerTask {
         this.activity.elapsed++;
         if (this.activity.elapsed < this.activity.zoneCount) {
             if (this.activity.elapsed < 5) {
-                ProgressBar progressBar2 = this.activity.progressBar;
-                if (progressBar2 != null) {
-                    progressBar2.setProgress(0);
+                ProgressBar progressBar = this.activity.progressBar;
+                if (progressBar != null) {
+                    progressBar.setProgress(0);
                     this.activity.startCountdown(this.activity.warnSeconds);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             }
-            ProgressBar progressBar3 = this.activity.progressBar;
-            if (progressBar3 != null) {
-                progressBar3.setProgress(0);
+            ProgressBar progressBar = this.activity.progressBar;
+            if (progressBar != null) {
+                progressBar.setProgress(0);
                 this.activity.startCountdown(this.activity.brushSeconds);
                 return;
             }
@@ -130,11 +130,11 @@ public final class BrushingCountdownTask extends TimerTask {
         // session normally scores.
         SharedPreferences sharedPreferences = this.activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"settings\", MODE_PRIVATE)");
-        int i = sharedPreferences.getInt("points", 0);
+        int points = sharedPreferences.getInt("points", 0);
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - sharedPreferences.getLong("lastBrush", 0L) > this.activity.intervalMillis) {
-            i++;
-            sharedPreferences.edit().putInt("points", i).apply();
+            points++;
+            sharedPreferences.edit().putInt("points", points).apply();
             sharedPreferences.edit().putLong("lastBrush", currentTimeMillis).apply();
         }
         // Returns to the main screen and closes the timer.

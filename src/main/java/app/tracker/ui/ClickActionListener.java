@@ -25,9 +25,9 @@ public final class ClickActionListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ClickActionListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public ClickActionListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -48,9 +48,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Clears the field text and then refreshes the end icon. When there is no edit
                 // text, nothing happens.
                 TextInputHelper textInputHelper = (TextInputHelper) this.target;
-                EditText editText2 = textInputHelper.editText;
-                if (editText2 != null) {
-                    Editable text = editText2.getText();
+                EditText editText = textInputHelper.editText;
+                if (editText != null) {
+                    Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }

@@ -52,9 +52,9 @@ public final class DeferredActionRunnable implements Runnable {
     public final int type;
     public final Object target;
 
-    public DeferredActionRunnable(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public DeferredActionRunnable(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable

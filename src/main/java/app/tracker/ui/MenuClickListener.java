@@ -19,9 +19,9 @@ public final class MenuClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int type;
 
-    public MenuClickListener(MainActivity mainActivity, int i) {
-        this.type = i;
-        this.activity = mainActivity;
+    public MenuClickListener(MainActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

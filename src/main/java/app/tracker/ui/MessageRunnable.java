@@ -15,9 +15,9 @@ public final class MessageRunnable implements Runnable {
     public final int type;
     public final BrushingTimer activity;
 
-    public MessageRunnable(BrushingTimer brushingTimer, int i) {
-        this.type = i;
-        this.activity = brushingTimer;
+    public MessageRunnable(BrushingTimer activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable

@@ -15,8 +15,8 @@ public final class NotificationClickListener implements View.OnClickListener {
     public final Notification notification;
     public final int type;
 
-    public NotificationClickListener(Notification notification, int i) {
-        this.type = i;
+    public NotificationClickListener(Notification notification, int type) {
+        this.type = type;
         this.notification = notification;
     }
 

@@ -30,8 +30,8 @@ public final class StartTimerClickListener implements View.OnClickListener {
             this.activity.startActivity(intent);
             return;
         }
-        Intent intent2 = new Intent(this.activity, BrushingTimer.class);
-        this.activity.startActivity(intent2);
+        Intent intent = new Intent(this.activity, BrushingTimer.class);
+        this.activity.startActivity(intent);
         // Sound is paused only when the timer opens.
         this.activity.pauseMusic();
     }

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ToothAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
 
-    public ToothAdapter(ArrayList arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "progressModelArrayList");
-        this.items = arrayList;
+    public ToothAdapter(ArrayList cards) {
+        Intrinsics.checkNotNullParameter(cards, "progressModelArrayList");
+        this.items = cards;
     }
 
     @Override // RecyclerView.Adapter
@@ -30,9 +30,9 @@ public final class ToothAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ToothViewHolder toothViewHolder = (ToothViewHolder) holder;
         // A null element, or one that is not an AnimalCard, throws here.
-        Object obj = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "progressModelArrayList[position]");
-        AnimalCard progressModel = (AnimalCard) obj;
+        Object item = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "progressModelArrayList[position]");
+        AnimalCard progressModel = (AnimalCard) item;
         toothViewHolder.tooth1Image.setImageResource(progressModel.tooth1);
         toothViewHolder.tooth2Image.setImageResource(progressModel.tooth2);
         toothViewHolder.tooth3Image.setImageResource(progressModel.tooth3);
@@ -47,8 +47,8 @@ public final class ToothAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false. The parent supplies layout parameters only, and the view is not
         // added to it here.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492895, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inf\u2026ew_design, parent, false)");
-        return new ToothViewHolder(inflate);
+        View rowView = LayoutInflater.from(viewGroup.getContext()).inflate(2131492895, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(rowView, "from(parent.context).inf\u2026ew_design, parent, false)");
+        return new ToothViewHolder(rowView);
     }
 }

@@ -26,26 +26,26 @@ public final class ToothViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // Every lookup is null-checked. A layout that lacks one of these ids throws here, at
         // construction, rather than later during binding.
-        View findViewById = view.findViewById(R.id.tooth1);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.tooth1)");
-        this.tooth1Image = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(R.id.tooth2);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.tooth2)");
-        this.tooth2Image = (ImageView) findViewById2;
-        View findViewById3 = view.findViewById(R.id.tooth3);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.tooth3)");
-        this.tooth3Image = (ImageView) findViewById3;
-        View findViewById4 = view.findViewById(R.id.tooth4);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.tooth4)");
-        this.tooth4Image = (ImageView) findViewById4;
-        View findViewById5 = view.findViewById(R.id.tooth5);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.tooth5)");
-        this.tooth5Image = (ImageView) findViewById5;
-        View findViewById6 = view.findViewById(R.id.tooth6);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.tooth6)");
-        this.tooth6Image = (ImageView) findViewById6;
-        View findViewById7 = view.findViewById(R.id.animal);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.animal)");
-        this.animalImage = (ImageView) findViewById7;
+        View tooth1View = view.findViewById(R.id.tooth1);
+        Intrinsics.checkNotNullExpressionValue(tooth1View, "itemView.findViewById(R.id.tooth1)");
+        this.tooth1Image = (ImageView) tooth1View;
+        View tooth2View = view.findViewById(R.id.tooth2);
+        Intrinsics.checkNotNullExpressionValue(tooth2View, "itemView.findViewById(R.id.tooth2)");
+        this.tooth2Image = (ImageView) tooth2View;
+        View tooth3View = view.findViewById(R.id.tooth3);
+        Intrinsics.checkNotNullExpressionValue(tooth3View, "itemView.findViewById(R.id.tooth3)");
+        this.tooth3Image = (ImageView) tooth3View;
+        View tooth4View = view.findViewById(R.id.tooth4);
+        Intrinsics.checkNotNullExpressionValue(tooth4View, "itemView.findViewById(R.id.tooth4)");
+        this.tooth4Image = (ImageView) tooth4View;
+        View tooth5View = view.findViewById(R.id.tooth5);
+        Intrinsics.checkNotNullExpressionValue(tooth5View, "itemView.findViewById(R.id.tooth5)");
+        this.tooth5Image = (ImageView) tooth5View;
+        View tooth6View = view.findViewById(R.id.tooth6);
+        Intrinsics.checkNotNullExpressionValue(tooth6View, "itemView.findViewById(R.id.tooth6)");
+        this.tooth6Image = (ImageView) tooth6View;
+        View animalView = view.findViewById(R.id.animal);
+        Intrinsics.checkNotNullExpressionValue(animalView, "itemView.findViewById(R.id.animal)");
+        this.animalImage = (ImageView) animalView;
     }
 }

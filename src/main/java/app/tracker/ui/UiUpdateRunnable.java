@@ -28,8 +28,8 @@ public final class UiUpdateRunnable implements Runnable {
     public final Object arg1;
     public final Object arg2;
 
-    public UiUpdateRunnable(Object target, Object arg1, Object arg2, int i) {
-        this.type = i;
+    public UiUpdateRunnable(Object target, Object arg1, Object arg2, int type) {
+        this.type = type;
         this.target = target;
         this.arg1 = arg1;
         this.arg2 = arg2;
