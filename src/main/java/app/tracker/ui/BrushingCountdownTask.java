@@ -46,32 +46,25 @@ public final class BrushingCountdownTask extends TimerTask {
             // Show the instruction image of the current stage.
             switch (this.activity.elapsed) {
                 case 1:
-                    MessageRunnable messageRunnable = new MessageRunnable(this.activity, 0);
-                    this.activity.runOnUiThread(messageRunnable);
+                    this.activity.runOnUiThread(new MessageRunnable(this.activity, 0));
                     break;
                 case 2:
-                    MessageRunnable messageRunnable2 = new MessageRunnable(this.activity, 1);
-                    this.activity.runOnUiThread(messageRunnable2);
+                    this.activity.runOnUiThread(new MessageRunnable(this.activity, 1));
                     break;
                 case 3:
-                    MessageRunnable messageRunnable3 = new MessageRunnable(this.activity, 2);
-                    this.activity.runOnUiThread(messageRunnable3);
+                    this.activity.runOnUiThread(new MessageRunnable(this.activity, 2));
                     break;
                 case 4:
-                    MessageRunnable messageRunnable4 = new MessageRunnable(this.activity, 3);
-                    this.activity.runOnUiThread(messageRunnable4);
+                    this.activity.runOnUiThread(new MessageRunnable(this.activity, 3));
                     break;
                 case 5:
-                    MessageRunnable messageRunnable5 = new MessageRunnable(this.activity, 4);
-                    this.activity.runOnUiThread(messageRunnable5);
+                    this.activity.runOnUiThread(new MessageRunnable(this.activity, 4));
                     break;
                 case 6:
-                    MessageRunnable messageRunnable6 = new MessageRunnable(this.activity, 5);
-                    this.activity.runOnUiThread(messageRunnable6);
+                    this.activity.runOnUiThread(new MessageRunnable(this.activity, 5));
                     break;
                 case 7:
-                    MessageRunnable messageRunnable7 = new MessageRunnable(this.activity, 6);
-                    this.activity.runOnUiThread(messageRunnable7);
+                    this.activity.runOnUiThread(new MessageRunnable(this.activity, 6));
                     break;
                 default:
                     break;

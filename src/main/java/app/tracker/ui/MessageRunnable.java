@@ -26,42 +26,35 @@ public final class MessageRunnable implements Runnable {
         // changed only on the UI thread.
         switch (this.type) {
             case 0:
-                BrushingTimer brushingTimer = this.activity;
                 // Fails before any image load starts if the activity reference is null.
-                Intrinsics.checkNotNullParameter(brushingTimer, "this$0");
-                Glide.with(brushingTimer.getApplicationContext()).load(2131755011).into(brushingTimer.getInstructionView());
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Glide.with(this.activity.getApplicationContext()).load(2131755011).into(this.activity.getInstructionView());
                 return;
             case 1:
-                BrushingTimer brushingTimer2 = this.activity;
-                Intrinsics.checkNotNullParameter(brushingTimer2, "this$0");
-                Glide.with(brushingTimer2.getApplicationContext()).load(2131755012).into(brushingTimer2.getInstructionView());
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Glide.with(this.activity.getApplicationContext()).load(2131755012).into(this.activity.getInstructionView());
                 return;
             case 2:
-                BrushingTimer brushingTimer3 = this.activity;
-                Intrinsics.checkNotNullParameter(brushingTimer3, "this$0");
-                Glide.with(brushingTimer3.getApplicationContext()).load(2131755013).into(brushingTimer3.getInstructionView());
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Glide.with(this.activity.getApplicationContext()).load(2131755013).into(this.activity.getInstructionView());
                 return;
             case 3:
-                BrushingTimer brushingTimer4 = this.activity;
-                Intrinsics.checkNotNullParameter(brushingTimer4, "this$0");
-                Glide.with(brushingTimer4.getApplicationContext()).load(2131755014).into(brushingTimer4.getInstructionView());
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Glide.with(this.activity.getApplicationContext()).load(2131755014).into(this.activity.getInstructionView());
                 return;
             case 4:
-                BrushingTimer brushingTimer5 = this.activity;
-                Intrinsics.checkNotNullParameter(brushingTimer5, "this$0");
-                Glide.with(brushingTimer5.getApplicationContext()).load(2131755015).into(brushingTimer5.getInstructionView());
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Glide.with(this.activity.getApplicationContext()).load(2131755015).into(this.activity.getInstructionView());
                 return;
             case 5:
-                BrushingTimer brushingTimer6 = this.activity;
-                Intrinsics.checkNotNullParameter(brushingTimer6, "this$0");
-                Glide.with(brushingTimer6.getApplicationContext()).load(2131755016).into(brushingTimer6.getInstructionView());
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Glide.with(this.activity.getApplicationContext()).load(2131755016).into(this.activity.getInstructionView());
                 return;
             // Any type outside 0 to 5 lands here. This includes 6, which BrushingCountdownTask
             // sends for stage 7.
             default:
-                BrushingTimer brushingTimer7 = this.activity;
-                Intrinsics.checkNotNullParameter(brushingTimer7, "this$0");
-                Glide.with(brushingTimer7.getApplicationContext()).load(2131755018).into(brushingTimer7.getInstructionView());
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Glide.with(this.activity.getApplicationContext()).load(2131755018).into(this.activity.getInstructionView());
                 return;
         }
     }

@@ -4,7 +4,6 @@ import app.tracker.ui.ClickActionListener;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageButton;
 
 import android.app.Activity;
 
@@ -33,6 +32,6 @@ public final class Information extends Activity {
          }
       }
 
-      ((ImageButton)button).setOnClickListener(new ClickActionListener(0, this));
+      button.setOnClickListener(new ClickActionListener(0, this));
    }
 }

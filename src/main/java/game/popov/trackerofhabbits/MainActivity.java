@@ -135,7 +135,7 @@ public final class MainActivity extends Activity {
       // This value is fixed when the listener is created. refreshState rereads it on every resume.
       long lastBrush = preferences.getLong("lastBrush", 0L);
       this.refreshState();
-      ((ImageButton)this.findCachedView(2131296701)).setOnClickListener(new StartTimerClickListener(lastBrush, this));
+      this.findCachedView(2131296701).setOnClickListener(new StartTimerClickListener(lastBrush, this));
       Integer buttonId = Integer.valueOf(2131296512);
       View cached = (View)this.viewCache.get(buttonId);
       View button = cached;
@@ -150,8 +150,7 @@ public final class MainActivity extends Activity {
 
       // The action code selects the behaviour inside MenuClickListener. The third button has the
       // same id that pauseMusic and playMusic change the icon of.
-      int action = 0;
-      ((ImageButton)button).setOnClickListener(new MenuClickListener(this, action));
+      button.setOnClickListener(new MenuClickListener(this, 0));
       buttonId = Integer.valueOf(2131296498);
       cached = (View)this.viewCache.get(buttonId);
       button = cached;
@@ -164,8 +163,7 @@ public final class MainActivity extends Activity {
          }
       }
 
-      action = 1;
-      ((ImageButton)button).setOnClickListener(new MenuClickListener(this, action));
+      button.setOnClickListener(new MenuClickListener(this, 1));
       buttonId = Integer.valueOf(2131296687);
       cached = (View)this.viewCache.get(buttonId);
       button = cached;
@@ -178,8 +176,7 @@ public final class MainActivity extends Activity {
          }
       }
 
-      action = 2;
-      ((ImageButton)button).setOnClickListener(new MenuClickListener(this, action));
+      button.setOnClickListener(new MenuClickListener(this, 2));
    }
 
    public final void onBackPressed() {

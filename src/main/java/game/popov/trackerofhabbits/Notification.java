@@ -4,7 +4,6 @@ import app.tracker.ui.NotificationClickListener;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageButton;
 
 import android.app.Activity;
 
@@ -34,7 +33,7 @@ public final class Notification extends Activity {
          }
       }
 
-      ((ImageButton)button).setOnClickListener(new NotificationClickListener(this, 0));
+      button.setOnClickListener(new NotificationClickListener(this, 0));
       buttonId = Integer.valueOf(2131296358);
       cache = this.viewCache;
       cached = (View)cache.get(buttonId);
@@ -48,7 +47,6 @@ public final class Notification extends Activity {
          }
       }
 
-      int action = 1;
-      ((ImageButton)button).setOnClickListener(new NotificationClickListener(this, action));
+      button.setOnClickListener(new NotificationClickListener(this, 1));
    }
 }

@@ -47,9 +47,8 @@ public final class Progress extends Activity {
       // remainder 0 and card 9.
       int points = Math.min(preferences.getInt("points", 0), this.maxPoints);
       if(preferences.getBoolean("sound", true)) {
-         MediaPlayer current = this.mediaPlayer;
-         MediaPlayer player = current;
-         if(current == null) {
+         MediaPlayer player = this.mediaPlayer;
+         if(player == null) {
             player = MediaPlayer.create(this, 2131755009);
             this.mediaPlayer = player;
             Intrinsics.checkNotNull(player);
