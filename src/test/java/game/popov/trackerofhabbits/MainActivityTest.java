@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs of the main screen, run as a user would from the launcher activity. */
+/** The main screen, run as a user would from the launcher activity. */
 public class MainActivityTest extends AppTest {
    MainActivity launch() {
       return Robolectric.buildActivity(MainActivity.class).setup().get();
