@@ -9,12 +9,13 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import com.google.android.material.button.MaterialButton;
 
 import ripple.RippleUtils;
 import ripple.WrappedDrawable;
 import ripple.WrapperState;
-import androidx.core.graphics.drawable.DrawableCompat;
 import shape.MaterialShapeDrawable;
 import shape.MaterialShapeState;
 import shape.ShapeAppearanceModel;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.o_2;
+import androidx.customview.widget.ViewDragHelper;
 import androidx.emoji2.text.s_2;
 import androidx.fragment.app.N_2;
 import androidx.fragment.app.W_2;
@@ -36,7 +37,6 @@ import typefaces.TypefaceCompat;
 import util.FontFileReader;
 import util.TypeChecks;
 import sheets.DragState;
-import dragging.ViewDragHelper;
 import inputfield.DropdownHelper;
 import inputfield.TextInputHelper;
 
@@ -260,7 +260,7 @@ public final class DeferredActionRunnable implements Runnable {
                 ViewDragHelper viewDragHelper = sideSheetBehavior.i;
                 // Reschedules while the drag helper is still settling. Once settling stops,
                 // applies targetState only when h is 2.
-                if (viewDragHelper != null && viewDragHelper.continueSettling()) {
+                if (viewDragHelper != null && viewDragHelper.continueSettling(true)) {
                     dragState.scheduleSettle(dragState.targetState);
                     return;
                 } else if (sideSheetBehavior.h == 2) {

@@ -24,6 +24,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import androidx.customview.widget.ViewDragHelper;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.Lifecycle;
 
@@ -34,8 +35,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import customview.AbsSavedState;
-
-import dragging.ViewDragHelper;
 
 import game.popov.trackerofhabbits.Information;
 
@@ -210,15 +209,14 @@ public class LibraryInternalsTest {
       assertFalse(state.settlePending);
       assertEquals(3, behavior.h);
 
-      androidx.customview.widget.ViewDragHelper helper = androidx.customview.widget.ViewDragHelper.create(parent,
-            new androidx.customview.widget.ViewDragHelper.Callback() {
-               @Override
-               public boolean tryCaptureView(View child, int pointerId) {
-                  return true;
-               }
-            });
+      ViewDragHelper helper = ViewDragHelper.create(parent, new ViewDragHelper.Callback() {
+         @Override
+         public boolean tryCaptureView(View child, int pointerId) {
+            return true;
+         }
+      });
       assertTrue(helper.smoothSlideViewTo(sheet, 300, 0));
-      behavior.i = new ViewDragHelper(helper);
+      behavior.i = helper;
       behavior.h = 2;
       new DeferredActionRunnable(11, state).run();
       assertTrue(state.settlePending);

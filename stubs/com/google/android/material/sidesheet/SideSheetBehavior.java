@@ -1,7 +1,7 @@
 // Stand-in for Material's side sheet behavior: its drag helper (i) and state (h; 2 is settling).
 package com.google.android.material.sidesheet;
 
-import dragging.ViewDragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 public final class SideSheetBehavior {
     public ViewDragHelper i;
